@@ -27,7 +27,7 @@ public class stats$frame extends gnu.expr.ModuleBody
   public int match4(gnu.expr.ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4, gnu.mapping.CallContext callContext)
   {
     int result = 0;
-    switch (((gnu.expr.ModuleMethod)moduleMethod).selector)
+    switch (moduleMethod.selector)
     {
       case 8:
         callContext.value1 = object1;
@@ -36,7 +36,7 @@ public class stats$frame extends gnu.expr.ModuleBody
         callContext.value4 = object4;
         // proc is stored only once every check has passed, so a rejected match leaves
         // callContext.proc as it was.
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         // pc records how many of value1..value4 hold arguments, so it must equal this method's
         // arity; every case here sets 4.
         callContext.pc = 4;
@@ -65,7 +65,7 @@ public class stats$frame extends gnu.expr.ModuleBody
           break;
         }
         callContext.value4 = object4;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 4;
         break;
       case 19:
@@ -73,7 +73,7 @@ public class stats$frame extends gnu.expr.ModuleBody
         callContext.value2 = object2;
         callContext.value3 = object3;
         callContext.value4 = object4;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 4;
         break;
       default:
@@ -90,7 +90,7 @@ public class stats$frame extends gnu.expr.ModuleBody
     throws java.lang.Throwable
   {
     Object result = null;
-    switch (((gnu.expr.ModuleMethod)moduleMethod).selector)
+    switch (moduleMethod.selector)
     {
       case 8:
         this.$main.addToComponents(object1,object2,object3,object4);
@@ -149,7 +149,7 @@ public class stats$frame extends gnu.expr.ModuleBody
   public int match2(gnu.expr.ModuleMethod moduleMethod, Object object1, Object object2, gnu.mapping.CallContext callContext)
   {
     int result = 0;
-    switch (((gnu.expr.ModuleMethod)moduleMethod).selector)
+    switch (moduleMethod.selector)
     {
       case 2:
         if (!(object1 instanceof Symbol)) {
@@ -158,7 +158,7 @@ public class stats$frame extends gnu.expr.ModuleBody
         }
         callContext.value1 = object1;
         callContext.value2 = object2;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 2;
         break;
       // Selector 3 is also accepted by match1, so lookup-in-form-environment takes one or two
@@ -170,7 +170,7 @@ public class stats$frame extends gnu.expr.ModuleBody
         }
         callContext.value1 = object1;
         callContext.value2 = object2;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 2;
         break;
       case 6:
@@ -180,25 +180,25 @@ public class stats$frame extends gnu.expr.ModuleBody
         }
         callContext.value1 = object1;
         callContext.value2 = object2;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 2;
         break;
       case 7:
         callContext.value1 = object1;
         callContext.value2 = object2;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 2;
         break;
       case 9:
         callContext.value1 = object1;
         callContext.value2 = object2;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 2;
         break;
       case 14:
         callContext.value1 = object1;
         callContext.value2 = object2;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 2;
         break;
       default:
@@ -215,7 +215,7 @@ public class stats$frame extends gnu.expr.ModuleBody
     throws java.lang.Throwable
   {
     Object result = null;
-    switch (((gnu.expr.ModuleMethod)moduleMethod).selector)
+    switch (moduleMethod.selector)
     {
       case 2:
         {
@@ -276,11 +276,11 @@ public class stats$frame extends gnu.expr.ModuleBody
   public int match1(gnu.expr.ModuleMethod moduleMethod, Object object1, gnu.mapping.CallContext callContext)
   {
     int result = 0;
-    switch (((gnu.expr.ModuleMethod)moduleMethod).selector)
+    switch (moduleMethod.selector)
     {
       case 1:
         callContext.value1 = object1;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 1;
         break;
       case 3:
@@ -289,7 +289,7 @@ public class stats$frame extends gnu.expr.ModuleBody
           break;
         }
         callContext.value1 = object1;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 1;
         break;
       case 5:
@@ -298,17 +298,17 @@ public class stats$frame extends gnu.expr.ModuleBody
           break;
         }
         callContext.value1 = object1;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 1;
         break;
       case 10:
         callContext.value1 = object1;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 1;
         break;
       case 11:
         callContext.value1 = object1;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 1;
         break;
       case 12:
@@ -317,7 +317,7 @@ public class stats$frame extends gnu.expr.ModuleBody
           break;
         }
         callContext.value1 = object1;
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 1;
         break;
       default:
@@ -334,7 +334,7 @@ public class stats$frame extends gnu.expr.ModuleBody
     throws java.lang.Throwable
   {
     Object result = null;
-    switch (((gnu.expr.ModuleMethod)moduleMethod).selector)
+    switch (moduleMethod.selector)
     {
       case 1:
         // androidLogForm, addToFormDoAfterCreation, sendError and processException return nothing,
@@ -390,218 +390,218 @@ public class stats$frame extends gnu.expr.ModuleBody
   public int match0(gnu.expr.ModuleMethod moduleMethod, gnu.mapping.CallContext callContext)
   {
     int result = 0;
-    switch (((gnu.expr.ModuleMethod)moduleMethod).selector)
+    switch (moduleMethod.selector)
     {
       case 15:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 16:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 17:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 18:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 20:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 21:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 22:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 23:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 24:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 25:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 26:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 27:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 28:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 29:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 30:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 31:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 32:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 33:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 34:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 35:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 36:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 37:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 38:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 39:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 40:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 41:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 42:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 43:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 44:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 45:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 46:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 47:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 48:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 49:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 50:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 51:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 52:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 53:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 54:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 55:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 56:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 57:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 58:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 59:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 60:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 61:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 62:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 63:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 64:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 65:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 66:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 67:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       case 68:
-        callContext.proc = ((gnu.expr.ModuleMethod)moduleMethod);
+        callContext.proc = moduleMethod;
         callContext.pc = 0;
         break;
       default:
@@ -618,7 +618,7 @@ public class stats$frame extends gnu.expr.ModuleBody
     throws java.lang.Throwable
   {
     Object result = null;
-    switch (((gnu.expr.ModuleMethod)moduleMethod).selector)
+    switch (moduleMethod.selector)
     {
       case 15:
         result = stats.lambda2();
