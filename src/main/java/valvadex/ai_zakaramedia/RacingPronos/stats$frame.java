@@ -2,6 +2,9 @@ package valvadex.ai_zakaramedia.RacingPronos;
 
 import com.google.appinventor.components.runtime.Component;
 
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
@@ -11,7 +14,7 @@ import gnu.mapping.WrongType;
  * accepted by a matchN method must also have a case in the applyN method of the same count.
  * Otherwise the call reaches ModuleBody instead of the intended body.
  */
-public class stats$frame extends gnu.expr.ModuleBody
+public class stats$frame extends ModuleBody
 {
   /**
    * This is the instance that the instance-method cases call into, so it must be assigned before
@@ -24,7 +27,7 @@ public class stats$frame extends gnu.expr.ModuleBody
    * accepted: the arguments are stored in callContext and pc is set to 4. Any nonzero result
    * rejects the call.
    */
-  public int match4(gnu.expr.ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4, gnu.mapping.CallContext callContext)
+  public int match4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4, CallContext callContext)
   {
     int result = 0;
     switch (moduleMethod.selector)
@@ -86,8 +89,8 @@ public class stats$frame extends gnu.expr.ModuleBody
    * Runs the four-argument selectors accepted by match4. Methods with no return value yield
    * Values.empty rather than null.
    */
-  public Object apply4(gnu.expr.ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4)
-    throws java.lang.Throwable
+  public Object apply4(ModuleMethod moduleMethod, Object object1, Object object2, Object object3, Object object4)
+    throws Throwable
   {
     Object result = null;
     switch (moduleMethod.selector)
@@ -146,7 +149,7 @@ public class stats$frame extends gnu.expr.ModuleBody
    * Two-argument counterpart of match4, with pc set to 2. Only the Symbol-keyed environment cases
    * (2, 3, 6) check their first argument; the second argument is never checked.
    */
-  public int match2(gnu.expr.ModuleMethod moduleMethod, Object object1, Object object2, gnu.mapping.CallContext callContext)
+  public int match2(ModuleMethod moduleMethod, Object object1, Object object2, CallContext callContext)
   {
     int result = 0;
     switch (moduleMethod.selector)
@@ -211,8 +214,8 @@ public class stats$frame extends gnu.expr.ModuleBody
    * Runs the two-argument selectors accepted by match2. Cases 2, 6, 7 and 9 only update state and
    * return Values.empty. Cases 3 and 14 return the looked-up value.
    */
-  public Object apply2(gnu.expr.ModuleMethod moduleMethod, Object object1, Object object2)
-    throws java.lang.Throwable
+  public Object apply2(ModuleMethod moduleMethod, Object object1, Object object2)
+    throws Throwable
   {
     Object result = null;
     switch (moduleMethod.selector)
@@ -273,7 +276,7 @@ public class stats$frame extends gnu.expr.ModuleBody
    * One-argument counterpart, with pc set to 1. Cases 3 and 5 require a Symbol, and case 12
    * requires a stats instance; cases 1, 10 and 11 accept any value.
    */
-  public int match1(gnu.expr.ModuleMethod moduleMethod, Object object1, gnu.mapping.CallContext callContext)
+  public int match1(ModuleMethod moduleMethod, Object object1, CallContext callContext)
   {
     int result = 0;
     switch (moduleMethod.selector)
@@ -330,8 +333,8 @@ public class stats$frame extends gnu.expr.ModuleBody
    * Runs the one-argument selectors accepted by match1. The WrongType names used here must stay in
    * step with the two-argument form of selector 3.
    */
-  public Object apply1(gnu.expr.ModuleMethod moduleMethod, Object object1)
-    throws java.lang.Throwable
+  public Object apply1(ModuleMethod moduleMethod, Object object1)
+    throws Throwable
   {
     Object result = null;
     switch (moduleMethod.selector)
@@ -387,7 +390,7 @@ public class stats$frame extends gnu.expr.ModuleBody
    * to 0. A new zero-argument selector needs a case both here and in apply0, under the same
    * number.
    */
-  public int match0(gnu.expr.ModuleMethod moduleMethod, gnu.mapping.CallContext callContext)
+  public int match0(ModuleMethod moduleMethod, CallContext callContext)
   {
     int result = 0;
     switch (moduleMethod.selector)
@@ -614,8 +617,8 @@ public class stats$frame extends gnu.expr.ModuleBody
    * Selector 19 is absent because it takes four arguments. Most cases call static lambdaN methods
    * on stats. Cases 16, 18, 32, 41, 50, 59 and 68 go through $main and need it set.
    */
-  public Object apply0(gnu.expr.ModuleMethod moduleMethod)
-    throws java.lang.Throwable
+  public Object apply0(ModuleMethod moduleMethod)
+    throws Throwable
   {
     Object result = null;
     switch (moduleMethod.selector)
