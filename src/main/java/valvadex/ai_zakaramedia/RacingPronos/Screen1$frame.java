@@ -312,29 +312,28 @@ public class Screen1$frame extends ModuleBody
     // so later ones are never examined.
     case 13:
     {
-      Screen1 localScreen1 = this.$main;
-      Component localComponent;
+      Component component;
       try
       {
-        localComponent = (Component)arg1;
+        component = (Component)arg1;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
-      String str1;
+      String componentName;
       try
       {
-        str1 = (String)arg2;
+        componentName = (String)arg2;
       }
       catch (ClassCastException e)
       {
         throw new WrongType(e, "dispatchEvent", 2, arg2);
       }
-      String str2;
+      String eventName;
       try
       {
-        str2 = (String)arg3;
+        eventName = (String)arg3;
       }
       catch (ClassCastException e)
       {
@@ -349,7 +348,7 @@ public class Screen1$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      return localScreen1.dispatchEvent(localComponent, str1, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
